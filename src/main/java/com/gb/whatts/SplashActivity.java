@@ -36,6 +36,7 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.initialize);
 
         RelativeLayout Ad_container= findViewById(R.id.Ad_container);
+        ABanner.LoadAd(this, Ad_container);
 
 
         mInterstitialAd = new InterstitialAd(this);
