@@ -101,8 +101,7 @@ public class Enterno extends AppCompatActivity {
                     });
                 }else {
                     editText_phn.requestFocus();
-                    // Only empty input reaches this branch, so the appended length is always 0.
-                    editText_phn.setError("Please enter a valid phone number" + phnn.length());
+                    editText_phn.setError("Please enter a valid phone number");
                 }
             }
         });
