@@ -1,12 +1,9 @@
 package com.gb.whatts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -27,12 +24,7 @@ public class EnternoTest {
     @Test
     public void startWithNumberOpensVernoWithIt() {
         number.setText("5551234");
-        screen.findViewById(R.id.button).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(loading.isShowing());
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        Intent next = ScreensTest.startedAfterAd(screen, R.id.button);
         assertEquals(Verno.class.getName(), next.getComponent().getClassName());
         assertEquals("5551234", next.getStringExtra("phoneNo"));
     }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import java.util.List;
 
@@ -15,14 +18,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
+    /** Clicks a button that goes through an interstitial and returns what it then starts. */
+    static Intent startedAfterAd(Activity screen, int button) {
+        screen.findViewById(button).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(loading.isShowing());
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
     @Test
     public void backFinishesEachScreen() {
-        for (Class<? extends Activity> type : List.of(Enterno.class, Verno.class)) {
+        for (Class<? extends Activity> type : List.of(Enterno.class, Verno.class, Restdt.class, Mwsho.class)) {
             Activity screen = Robolectric.setupActivity(type);
             screen.onBackPressed();
             assertTrue(type.getSimpleName(), screen.isFinishing());

@@ -1,20 +1,15 @@
 package com.gb.whatts;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -43,11 +38,7 @@ public class VernoTest {
 
     @Test
     public void startOpensRestdtAfterAd() {
-        screen.findViewById(R.id.button3).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(loading.isShowing());
-        assertEquals(Restdt.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Restdt.class.getName(),
+                ScreensTest.startedAfterAd(screen, R.id.button3).getComponent().getClassName());
     }
 }
