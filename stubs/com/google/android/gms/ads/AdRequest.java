@@ -1,29 +1,18 @@
 /* Stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad server is reached. */
 package com.google.android.gms.ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
+/** No server reads a request here, so it keeps nothing of what the builder is given. */
 public class AdRequest {
     /** The code the SDK gives a request that got no ad. */
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    final List<String> testDevices;
-
-    AdRequest(List<String> testDevices) {
-        this.testDevices = testDevices;
-    }
-
     public static class Builder {
-        private final List<String> testDevices = new ArrayList<>();
-
         public Builder addTestDevice(String deviceId) {
-            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest(new ArrayList<>(testDevices));
+            return new AdRequest();
         }
     }
 }

@@ -10,16 +10,13 @@ import android.os.Looper;
  * to the main thread, so it reaches the listener set by then. Nothing is ever loaded.
  */
 public class InterstitialAd {
-    private final Context context;
-    private String adUnitId;
     private AdListener listener;
 
     public InterstitialAd(Context context) {
-        this.context = context;
     }
 
+    /** No server is asked, so the unit id is not kept. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
