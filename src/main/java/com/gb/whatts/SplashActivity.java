@@ -57,14 +57,16 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
 
-                    // Nothing finishes this activity, so it stays on the back stack below Enterno.
+                    // Finished here, so Back from Enterno leaves the app instead of returning here.
                     startActivity(new Intent(SplashActivity.this,Enterno.class));
+                    finish();
 
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
                     startActivity(new Intent(SplashActivity.this,Enterno.class));
+                    finish();
             }
 
             @Override
@@ -86,8 +88,7 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // Also runs when the user returns to this screen. A new load here fires the same listener
-        // again, which shows the ad and opens Enterno once more.
+        // The listener finishes this screen once it opens Enterno, so the user never returns here.
         displayEm();
         super.onResume();
     }

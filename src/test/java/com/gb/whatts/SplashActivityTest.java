@@ -23,6 +23,8 @@ public class SplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Enterno.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // Back from Enterno leaves the app rather than returning to the splash.
+        assertTrue(splash.isFinishing());
     }
 
     @Test
