@@ -34,6 +34,7 @@ public class Verno extends AppCompatActivity {
     private ProgressDialog progressDialog;
     Button btn_rst;
     private InterstitialAd mInterstitialAd;
+    private CountDownTimer countDown;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,7 +52,7 @@ public class Verno extends AppCompatActivity {
         textTime = findViewById(R.id.editText2);
 
         // Runs 30000 ms in total and ticks every 1000 ms.
-        new CountDownTimer(30000,1000){
+        countDown = new CountDownTimer(30000,1000){
             @Override
             public void onTick(long millisUntilFinished) {
                 // Shows the minutes within the hour and the seconds within the minute as mm:ss.
@@ -165,5 +166,11 @@ public class Verno extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDown.cancel();
+        super.onDestroy();
     }
 }
