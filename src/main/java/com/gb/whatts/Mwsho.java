@@ -42,7 +42,7 @@ public class Mwsho extends AppCompatActivity {
                     progressDialog = ProgressDialog.show(Mwsho.this, "Loading...", "Please wait...", true, false);
                     mInterstitialAd = new InterstitialAd(Mwsho.this);
                     mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-                    displayEm();
+                    loadInterstitialAd();
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
@@ -96,7 +96,7 @@ public class Mwsho extends AppCompatActivity {
                 progressDialog = ProgressDialog.show(Mwsho.this, "Loading...", "Please wait...", true, false);
                 mInterstitialAd = new InterstitialAd(Mwsho.this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-                displayEm();
+                loadInterstitialAd();
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -142,13 +142,13 @@ public class Mwsho extends AppCompatActivity {
      * Starts a load only when the current ad has nothing loaded. For a freshly built ad, that is
      * always the case.
      */
-    public void displayEm(){
-        AdRequest adRequest1 = new AdRequest.Builder()
+    public void loadInterstitialAd(){
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("3A7318233B44D11F550D00CDD7606C4D")
                 .build();
 
         if (!mInterstitialAd.isLoaded()) {
-            mInterstitialAd.loadAd(adRequest1);
+            mInterstitialAd.loadAd(adRequest);
         }
     }
     /**

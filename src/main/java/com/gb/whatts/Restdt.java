@@ -50,7 +50,7 @@ public class Restdt extends AppCompatActivity {
                 progressDialog = ProgressDialog.show(Restdt.this, "Loading...", "Please wait...", true, false);
                 mInterstitialAd = new InterstitialAd(Restdt.this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-                displayEm();
+                loadInterstitialAd();
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -97,13 +97,13 @@ public class Restdt extends AppCompatActivity {
         /**
          * Loads a new ad only when the current one has nothing loaded.
          */
-        public void displayEm(){
-            AdRequest adRequest1 = new AdRequest.Builder()
+        public void loadInterstitialAd(){
+            AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("3A7318233B44D11F550D00CDD7606C4D")
                     .build();
 
             if (!mInterstitialAd.isLoaded()) {
-                mInterstitialAd.loadAd(adRequest1);
+                mInterstitialAd.loadAd(adRequest);
             }
         }
     /**

@@ -41,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-       displayEm();
+       loadInterstitialAd();
         // No progress dialog is shown here. The layout stays visible while the ad loads.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
@@ -89,19 +89,19 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         // The listener finishes this screen once it opens Enterno, so the user never returns here.
-        displayEm();
+        loadInterstitialAd();
         super.onResume();
     }
 
     /**
      * Loads only when the ad has nothing loaded.
      */
-    public void displayEm(){
-        AdRequest adRequest1 = new AdRequest.Builder()
+    public void loadInterstitialAd(){
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("3A7318233B44D11F550D00CDD7606C4D")
                 .build();
             if (!mInterstitialAd.isLoaded()) {
-                mInterstitialAd.loadAd(adRequest1);
+                mInterstitialAd.loadAd(adRequest);
             }
     }
     /**

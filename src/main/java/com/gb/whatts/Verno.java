@@ -79,8 +79,8 @@ public class Verno extends AppCompatActivity {
                 progressDialog = ProgressDialog.show(Verno.this, "Loading...", "Please wait...", true, false);
                 mInterstitialAd = new InterstitialAd(Verno.this);
                 mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
-                // Here the ad is passed in, and displayEm also stores it in the field.
-                displayEm(mInterstitialAd);
+                // Here the ad is passed in, and loadInterstitialAd also stores it in the field.
+                loadInterstitialAd(mInterstitialAd);
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
@@ -132,16 +132,16 @@ public class Verno extends AppCompatActivity {
             return String.valueOf(randomInteger);
         }
 
-    public void displayEm(InterstitialAd mInterstitialAd){
-        AdRequest adRequest1 = new AdRequest.Builder()
+    public void loadInterstitialAd(InterstitialAd interstitialAd){
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("3A7318233B44D11F550D00CDD7606C4D")
                 .build();
 
-        if (!mInterstitialAd.isLoaded()) {
+        if (!interstitialAd.isLoaded()) {
             // The field is set only when the passed ad has nothing loaded. From the click handler,
             // it already holds this same instance.
-            this.mInterstitialAd = mInterstitialAd;
-            this.mInterstitialAd.loadAd(adRequest1);
+            this.mInterstitialAd = interstitialAd;
+            this.mInterstitialAd.loadAd(adRequest);
         }
     }
     /**
