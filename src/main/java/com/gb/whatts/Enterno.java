@@ -25,7 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Enterno extends AppCompatActivity {
 
     private EditText editText_phn;
-    private String phnn;
+    private String phoneNumber;
     private ProgressDialog progressDialog;
     Button btn_start, btn_rst;
     private InterstitialAd mInterstitialAd;
@@ -49,10 +49,10 @@ public class Enterno extends AppCompatActivity {
         btn_start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                phnn = editText_phn.getText().toString();
+                phoneNumber = editText_phn.getText().toString();
 
                 // Any non-empty text is accepted, whatever its length or characters.
-                if(!phnn.isEmpty() && !phnn.equals("")) {
+                if(!phoneNumber.isEmpty()) {
                     // The dialog cannot be cancelled (last argument false). It stays up until
                     // onAdClosed or onAdFailedToLoad dismisses it.
                     progressDialog = ProgressDialog.show(Enterno.this, "Loading...", "Please wait...", true, false);
@@ -75,13 +75,13 @@ public class Enterno extends AppCompatActivity {
                             // Closing and failing both open the same screen with the same number,
                             // so moving on never depends on the ad being seen.
                             progressDialog.dismiss();
-                            startActivity(new Intent(Enterno.this,Verno.class).putExtra("phoneNo", phnn));
+                            startActivity(new Intent(Enterno.this,Verno.class).putExtra("phoneNo", phoneNumber));
                         }
 
                         @Override
                         public void onAdFailedToLoad(int errorCode) {
                             progressDialog.dismiss();
-                            startActivity(new Intent(Enterno.this,Verno.class).putExtra("phoneNo", phnn));
+                            startActivity(new Intent(Enterno.this,Verno.class).putExtra("phoneNo", phoneNumber));
                         }
 
                         @Override
