@@ -27,8 +27,8 @@ import java.util.concurrent.TimeUnit;
  * then fills the code field.
  */
 public class Verno extends AppCompatActivity {
-    private TextView txtV, txtvt;
-    private EditText textTime;
+    private TextView txtVerify, txtTimer;
+    private EditText editTextCode;
     private static final String FORMAT = "%02d:%02d";
     Button btn_start;
     private ProgressDialog progressDialog;
@@ -41,15 +41,15 @@ public class Verno extends AppCompatActivity {
         setContentView(R.layout.verifyno);
 
 
-        txtV = (TextView) findViewById(R.id.textView8);
-        txtvt = (TextView) findViewById(R.id.timer);
+        txtVerify = findViewById(R.id.textView8);
+        txtTimer = findViewById(R.id.timer);
 
         Intent intent = getIntent();
         // This is null when the extra is absent, which shows "Verify null".
         String phNo = intent.getStringExtra("phoneNo");
-        txtV.setText("Verify " + phNo);
+        txtVerify.setText("Verify " + phNo);
         btn_start = findViewById(R.id.button3);
-        textTime = findViewById(R.id.editText2);
+        editTextCode = findViewById(R.id.editText2);
 
         // Runs 30000 ms in total and ticks every 1000 ms.
         countDown = new CountDownTimer(30000,1000){
@@ -57,7 +57,7 @@ public class Verno extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 // Shows the minutes within the hour and the seconds within the minute as mm:ss.
                 // For example, 29000 ms gives "00:29".
-                txtvt.setText(""+String.format(FORMAT,
+                txtTimer.setText(String.format(FORMAT,
                         TimeUnit.MILLISECONDS.toMinutes( millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)),
                         TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
             }
@@ -67,7 +67,7 @@ public class Verno extends AppCompatActivity {
             @Override
             public void onFinish() {
                 // fill in six random digits once the countdown ends
-                textTime.setText(genNumber(0, 9) + " " + genNumber(0, 9) + " "+ genNumber(0, 9) + " "+ genNumber(0, 9)+ " "+ genNumber(0, 9) + " "+ genNumber(0, 9) );
+                editTextCode.setText(genNumber(0, 9) + " " + genNumber(0, 9) + " "+ genNumber(0, 9) + " "+ genNumber(0, 9)+ " "+ genNumber(0, 9) + " "+ genNumber(0, 9) );
             }
         }.start();
 
@@ -128,8 +128,7 @@ public class Verno extends AppCompatActivity {
          * Random is built on every call.
          */
         private String genNumber(int min, int max) {
-            int randomInteger = (new Random()).nextInt((max - min) + 1) + min;
-            return String.valueOf(randomInteger);
+            return String.valueOf(new Random().nextInt((max - min) + 1) + min);
         }
 
     public void loadInterstitialAd(InterstitialAd interstitialAd){
